@@ -1,0 +1,7 @@
+package me.Pelmelia.BManutencao;
+
+public class Utils {
+	
+	public static boolean Motd = false;
+	
+}
