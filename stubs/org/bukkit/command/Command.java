@@ -1,0 +1,20 @@
+package org.bukkit.command;
+
+// Bukkit API stand-in.
+public class Command {
+
+	private final String name;
+	public CommandExecutor executor;
+
+	public Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+}

@@ -1,0 +1,9 @@
+package org.bukkit.command;
+
+// Bukkit API stand-in.
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+	boolean hasPermission(String permission);
+}

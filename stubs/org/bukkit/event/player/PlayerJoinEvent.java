@@ -1,0 +1,20 @@
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+// Bukkit API stand-in.
+public class PlayerJoinEvent {
+
+	private final Player player;
+
+	public PlayerJoinEvent(Player player) {
+		this.player = player;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
+	public void setJoinMessage(String joinMessage) {
+	}
+}
