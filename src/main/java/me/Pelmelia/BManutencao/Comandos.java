@@ -12,9 +12,8 @@ public class Comandos implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String lb, String[] args) {
 		
 		if (cmd.getName().equalsIgnoreCase("manu")) {
-			CommandSender p = sender;
 			
-			if (p.hasPermission("manutencao.use")) {
+			if (sender.hasPermission("manutencao.use")) {
 			    	
 					if (args.length == 0) {
 				    	   sender.sendMessage("§f[][][][][][] §6§lBManutencao§f  [][][][][]");
@@ -58,7 +57,7 @@ public class Comandos implements CommandExecutor{
 				       }
 		
 		} else {
-				p.sendMessage(main.getInstance().getConfig().getString("SemPerm").replace("&", "§"));
+				sender.sendMessage(main.getInstance().getConfig().getString("SemPerm").replace("&", "§"));
 			}
 	
 		}
